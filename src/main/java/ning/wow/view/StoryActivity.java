@@ -71,6 +71,7 @@ public class StoryActivity extends Activity{
 
 		// Gold is read only here, so onResume uses the value loaded when the activity was created.
 		gold = preference.getInt("gold", 0);
+		getValues.run();
 		ImageView story_begin = (ImageView)findViewById(R.id.story_begin);
 		TextView story_name = (TextView)findViewById(R.id.story_name);
 		story_info = (TextView)findViewById(R.id.story_info);
