@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Holds a class's data as resource ids plus the ids of the races that can take it. Like Race, only
- * the int fields go through a Parcel, in the same fixed order in writeToParcel and
- * Profession(Parcel); the race array travels as its own extra.
+ * Holds a class's data as resource ids plus the ids of the races that can take it. Like Race, the
+ * int fields and then the race array go through a Parcel, in the same fixed order in writeToParcel
+ * and Profession(Parcel).
  */
 public class Profession implements Parcelable {
 	private int id;
@@ -96,6 +96,7 @@ public class Profession implements Parcelable {
 		talent1 = in.readInt();
 		talent2 = in.readInt();
 		talent3 = in.readInt();
+		races = in.createIntArray();
 	}
 
 	public int getId() {
@@ -238,6 +239,7 @@ public class Profession implements Parcelable {
 		dest.writeInt(talent1);
 		dest.writeInt(talent2);
 		dest.writeInt(talent3);
+		dest.writeIntArray(races);
 	}
 
 	public static final Parcelable.Creator<Profession> CREATOR = new Parcelable.Creator<Profession>() {

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Holds a race's data as plain ints plus a profession array. Only the int fields go through a
- * Parcel, and writeToParcel and Race(Parcel) must use the same fixed order.
+ * Holds a race's data as plain ints plus a profession array. The ints, then the array, go through
+ * a Parcel, and writeToParcel and Race(Parcel) must use the same fixed order.
  */
 public class Race implements Parcelable {
 	private int id;
@@ -41,10 +41,6 @@ public class Race implements Parcelable {
 	private int point4_intro;
 	private int point5_intro;
 	private int point_box;
-	/**
-	 * This field is never written to or read from the Parcel, so a Race rebuilt from a Parcel has
-	 * it as null.
-	 */
 	private int[] profession;
 
 	public Race() {
@@ -105,8 +101,8 @@ public class Race implements Parcelable {
 	}
 	
 	/**
-	 * This reads the 33 ints in exactly the order writeToParcel writes them. Adding, removing or
-	 * reordering a field on one side only shifts every later value. profession stays null.
+	 * This reads the 33 ints and then profession in exactly the order writeToParcel writes them.
+	 * Adding, removing or reordering a field on one side only shifts every later value.
 	 */
 	private Race(Parcel in) {
 		id = in.readInt();
@@ -142,6 +138,7 @@ public class Race implements Parcelable {
 		point4_intro = in.readInt();
 		point5_intro = in.readInt();
 		point_box = in.readInt();
+		profession = in.createIntArray();
 	}
 
 	public int getId() {
@@ -409,8 +406,7 @@ public class Race implements Parcelable {
 	}
 
 	/**
-	 * This returns the stored array, not a copy. It is null after unparceling or after the no-arg
-	 * constructor.
+	 * This returns the stored array, not a copy. It is null after the no-arg constructor.
 	 */
 	public int[] getProfession() {
 		return profession;
@@ -466,6 +462,7 @@ public class Race implements Parcelable {
 		dest.writeInt(point4_intro);
 		dest.writeInt(point5_intro);
 		dest.writeInt(point_box);
+		dest.writeIntArray(profession);
 	}
 
 	/**

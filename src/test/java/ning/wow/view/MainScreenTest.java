@@ -80,7 +80,7 @@ public class MainScreenTest {
 		}
 	}
 
-	/** Sends the object through a Parcel and compares every int getter, as an activity would see. */
+	/** Sends it through a Parcel and compares each int and int[] getter, as an activity sees them. */
 	private static <T extends Parcelable> void assertSameInts(T sent, Parcelable.Creator<T> creator)
 			throws Exception {
 		Parcel parcel = Parcel.obtain();
@@ -94,6 +94,9 @@ public class MainScreenTest {
 					&& m.getParameterCount() == 0) {
 				assertEquals(m.getName(), m.invoke(sent), m.invoke(back));
 				getters++;
+			} else if (m.getName().startsWith("get") && m.getReturnType() == int[].class) {
+				assertArrayEquals(m.getName(), (int[]) m.invoke(sent), (int[]) m.invoke(back));
+				assertTrue(((int[]) m.invoke(back)).length >= 4);
 			}
 		}
 		assertTrue(getters >= 25);
