@@ -471,4 +471,16 @@ public class ProfessionActivity extends Activity {
 			});
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		// A dialog still showing when the activity goes would leak its window.
+		for (Dialog dialog : new Dialog[] { professionDataDialog, characterDialog, raceDialog,
+				talentDialog }) {
+			if (dialog != null && dialog.isShowing()) {
+				dialog.dismiss();
+			}
+		}
+		super.onDestroy();
+	}
 }

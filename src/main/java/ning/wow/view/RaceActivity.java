@@ -568,4 +568,15 @@ public class RaceActivity extends Activity {
 
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		// A dialog still showing when the activity goes would leak its window.
+		for (Dialog dialog : new Dialog[] { raceInfoDialog, traitsDialog, classesDialog }) {
+			if (dialog != null && dialog.isShowing()) {
+				dialog.dismiss();
+			}
+		}
+		super.onDestroy();
+	}
 }
