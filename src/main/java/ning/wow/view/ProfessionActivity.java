@@ -258,14 +258,14 @@ public class ProfessionActivity extends Activity {
 					layout.setBackgroundResource(R.drawable.available_box);
 				}
 
-				TextView availebleText = (TextView) raceDialog
+				TextView availableText = (TextView) raceDialog
 						.findViewById(R.id.class_avail_title);
 				Resources res = getResources();
 
 				String str = new StringBuilder(res.getString(profession
 						.getName())).append(
 						res.getString(R.string.class_avail_title)).toString();
-				availebleText.setText(str);
+				availableText.setText(str);
 
 				ImageView race1Icon = (ImageView) raceDialog
 						.findViewById(R.id.race1_icon);

@@ -273,7 +273,7 @@ public class RaceActivity extends Activity {
 		race_story_Button.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent in = new Intent();
 				// StoryActivity gets only the race id, not the parcelable.
 				in.putExtra("id", race.getId());
@@ -451,7 +451,7 @@ public class RaceActivity extends Activity {
 					layout.setBackgroundResource(R.drawable.available_box);
 				}
 
-				TextView availebleText = (TextView) classesDialog
+				TextView availableText = (TextView) classesDialog
 						.findViewById(R.id.available_text);
 				Resources res = getResources();
 				
@@ -459,7 +459,7 @@ public class RaceActivity extends Activity {
 				// available_text2. No spaces are added between them.
 				String str = new StringBuilder().append(res.getString(R.string.available_text1)).append(res.getString(race.getName())).append(res.getString(R.string.available_text2)).toString();
 				
-				availebleText.setText(str);
+				availableText.setText(str);
 
 				ImageView class1Icon = (ImageView) classesDialog
 						.findViewById(R.id.class1_icon);

@@ -13,9 +13,9 @@ public class Splash extends Activity {
         // This must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);//隐藏标题 
         setContentView(R.layout.splashscreen);
-        Handler x = new Handler();
+        Handler handler = new Handler();
 
-        x.postDelayed(new splashhandler(), 2000);//2秒后发送消息
+        handler.postDelayed(new splashhandler(), 2000);//2秒后发送消息
         
 	}
         class splashhandler implements Runnable{
