@@ -95,10 +95,9 @@ public class ProfessionActivity extends Activity {
 					Resources res = getResources();
 
 					// The title is the profession name followed by the data_title suffix string.
-					String str2 = new StringBuilder(res.getString(profession
-							.getName())).append(
-							res.getString(R.string.data_title)).toString();
-					dataTitle.setText(str2);
+					String str = res.getString(profession.getName())
+							+ res.getString(R.string.data_title);
+					dataTitle.setText(str);
 
 					// Zero means there is no text for this field. setText(int) with 0 would throw
 					// Resources.NotFoundException, so the view keeps the text from its layout
@@ -135,9 +134,8 @@ public class ProfessionActivity extends Activity {
 
 					Resources res = getResources();
 
-					String str = new StringBuilder(res.getString(profession
-							.getName())).append(
-							res.getString(R.string.data_title)).toString();
+					String str = res.getString(profession.getName())
+							+ res.getString(R.string.data_title);
 					dataTitle.setText(str);
 					// Each optional field is skipped on zero, the same way as in the branch above.
 					if (profession.getData() != 0) {
@@ -205,9 +203,8 @@ public class ProfessionActivity extends Activity {
 							.findViewById(R.id.class_point4_intro);
 
 					Resources res = getResources();
-					String str = new StringBuilder(
-							res.getString(profession.getName())).append(
-							res.getString(R.string.features)).toString();
+					String str = res.getString(profession.getName())
+							+ res.getString(R.string.features);
 					pointTitle.setText(str);
 					// Fake bold is applied through the paint on the shown view, so the bold text
 					// does not depend on the layout's text style.
@@ -262,9 +259,8 @@ public class ProfessionActivity extends Activity {
 						.findViewById(R.id.class_avail_title);
 				Resources res = getResources();
 
-				String str = new StringBuilder(res.getString(profession
-						.getName())).append(
-						res.getString(R.string.class_avail_title)).toString();
+				String str = res.getString(profession.getName())
+						+ res.getString(R.string.class_avail_title);
 				availableText.setText(str);
 
 				ImageView race1Icon = (ImageView) raceDialog
@@ -450,14 +446,12 @@ public class ProfessionActivity extends Activity {
 
 					Resources res = getResources();
 
-					String str = new StringBuilder(res.getString(profession
-							.getName())).append(
-							res.getString(R.string.talent_title)).toString();
+					String str = res.getString(profession.getName())
+							+ res.getString(R.string.talent_title);
 					talentTitle.setText(str);
 
-					str = new StringBuilder(res.getString(profession.getName()))
-							.append(res.getString(R.string.talent_tree))
-							.toString();
+					str = res.getString(profession.getName())
+							+ res.getString(R.string.talent_tree);
 					talentTree.setText(str);
 
 					// As with the features dialog, these resource ids are set without a zero

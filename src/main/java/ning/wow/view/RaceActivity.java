@@ -190,7 +190,7 @@ public class RaceActivity extends Activity {
 				// getName() is used here without the 0 check applied in onCreate. A race with no
 				// name resource makes this getString throw, and so does every title built the same
 				// way below.
-				String str = new StringBuilder().append(res.getString(race.getName())).append(res.getString(R.string.data_title)).toString();
+				String str = res.getString(race.getName()) + res.getString(R.string.data_title);
 				
 				
 				raceDataTitle.setText(str);
@@ -215,7 +215,7 @@ public class RaceActivity extends Activity {
 
 					// The label is placed directly before the value with nothing in between. Any
 					// separator must be part of the label string itself.
-					str = new StringBuilder().append(res.getString(R.string.start_location)).append(res.getString(race.getStart_location())).toString();
+					str = res.getString(R.string.start_location) + res.getString(race.getStart_location());
 					
 					raceStartLocation.setText(str);					
 					
@@ -231,7 +231,7 @@ public class RaceActivity extends Activity {
 				
 				if(race.getHome() != 0){
 					
-					str = new StringBuilder().append(res.getString(R.string.home)).append(res.getString(race.getHome())).toString();
+					str = res.getString(R.string.home) + res.getString(race.getHome());
 					
 					raceHome.setText(str);
 					
@@ -243,7 +243,7 @@ public class RaceActivity extends Activity {
 				}
 				
 				if(race.getMount() != 0){
-					str = new StringBuilder().append(res.getString(R.string.mount)).append(res.getString(race.getMount())).toString();
+					str = res.getString(R.string.mount) + res.getString(race.getMount());
 					raceMount.setText(str);
 					
 					raceMountIcon.setImageResource(R.drawable.mount_icon);
@@ -254,7 +254,7 @@ public class RaceActivity extends Activity {
 				}
 
 				if(race.getLeader() != 0){
-					str = new StringBuilder().append(res.getString(R.string.leader)).append(res.getString(race.getLeader())).toString();
+					str = res.getString(R.string.leader) + res.getString(race.getLeader());
 					raceLeader.setText(str);
 					
 					raceLeaderIcon.setImageResource(R.drawable.leader_icon);
@@ -313,7 +313,7 @@ public class RaceActivity extends Activity {
 					TextView racePoint5Intro = (TextView) traitsDialog.findViewById(R.id.pandaren_point5_intro);
 					Resources res = getResources();
 
-					String str = new StringBuilder().append(res.getString(race.getName())).append(res.getString(R.string.racial_traits)).toString();
+					String str = res.getString(race.getName()) + res.getString(R.string.racial_traits);
 					
 					racialTraitsTitle.setText(str);
 					
@@ -383,7 +383,7 @@ public class RaceActivity extends Activity {
 				TextView racePoint4Intro = (TextView) traitsDialog.findViewById(R.id.race_point4_intro);
 				Resources res = getResources();
 
-				String str = new StringBuilder().append(res.getString(race.getName())).append(res.getString(R.string.racial_traits)).toString();
+				String str = res.getString(race.getName()) + res.getString(R.string.racial_traits);
 				
 				racialTraitsTitle.setText(str);
 				
@@ -457,7 +457,7 @@ public class RaceActivity extends Activity {
 				
 				// The title is made of three pieces: available_text1, the race name, then
 				// available_text2. No spaces are added between them.
-				String str = new StringBuilder().append(res.getString(R.string.available_text1)).append(res.getString(race.getName())).append(res.getString(R.string.available_text2)).toString();
+				String str = res.getString(R.string.available_text1) + res.getString(race.getName()) + res.getString(R.string.available_text2);
 				
 				availableText.setText(str);
 
